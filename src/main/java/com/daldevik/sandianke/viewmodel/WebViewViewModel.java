@@ -1,0 +1,10 @@
+package com.daldevik.sandianke.viewmodel;
+
+import com.daldevik.common_lib.base.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel; all its state and behaviour come from the base class.
+ */
+public class WebViewViewModel extends BaseViewModel {
+
+}
