@@ -13,8 +13,8 @@ import java.lang.reflect.Type;
 import okhttp3.Response;
 
 /**
- * Turns a response body into T. Only HTTP 200 with status 200 returns a value; every other case
- * throws.
+ * Turns a response body into T. Only HTTP 200 with status 200, or any HTTP 200 for a Void type,
+ * returns a value; every other case throws.
  */
 public class JsonConvert<T> implements Converter<T> {
 
@@ -43,12 +43,12 @@ public class JsonConvert<T> implements Converter<T> {
             }
 
 
-            // A raw class is rejected; pass a parameterized type such as BaseResponse<Foo>.
-            if (!(type instanceof ParameterizedType)) {
+            // A raw class other than Void is rejected; pass a parameterized type such as BaseResponse<Foo>.
+            if (type != Void.class && !(type instanceof ParameterizedType)) {
                 throw new IllegalStateException("没有填写泛型参数");
             }
 
-            Type rawType = ((ParameterizedType) type).getRawType();
+            Type rawType = type == Void.class ? type : ((ParameterizedType) type).getRawType();
             if (rawType == Void.class) {
                 SimpleResponse baseWbgResponse = JsonUtil.fromJson(jsonReader, SimpleResponse.class);
                 baseResponse = (T) (baseWbgResponse.toBaseResponse());

@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 import com.daldevik.common_lib.net.response.BaseResponse;
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -87,21 +86,9 @@ public class JsonConvertTest {
 
     @Test
     public void voidTypeReadsASimpleResponse() throws Exception {
-        JsonConvert<BaseResponse<Void>> convert = new JsonConvert<>();
-        convert.setType(new ParameterizedType() {
-            public Type[] getActualTypeArguments() {
-                return new Type[0];
-            }
-
-            public Type getRawType() {
-                return Void.class;
-            }
-
-            public Type getOwnerType() {
-                return null;
-            }
-        });
-        BaseResponse<Void> r = convert.convertSuccess(response(200, "{\"code\":\"104\",\"msg\":\"hi\"}"));
+        JsonConvert<Object> convert = new JsonConvert<>();
+        convert.setType(Void.class);
+        BaseResponse r = (BaseResponse) convert.convertSuccess(response(200, "{\"code\":\"104\",\"msg\":\"hi\"}"));
         assertEquals("104", r.getStatus());
         assertEquals("hi", r.message);
     }
