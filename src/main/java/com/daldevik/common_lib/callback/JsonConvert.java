@@ -50,8 +50,8 @@ public class JsonConvert<T> implements Converter<T> {
 
             Type rawType = type == Void.class ? type : ((ParameterizedType) type).getRawType();
             if (rawType == Void.class) {
-                SimpleResponse baseWbgResponse = JsonUtil.fromJson(jsonReader, SimpleResponse.class);
-                baseResponse = (T) (baseWbgResponse.toBaseResponse());
+                SimpleResponse simpleResponse = JsonUtil.fromJson(jsonReader, SimpleResponse.class);
+                baseResponse = (T) simpleResponse.toBaseResponse();
             } else if (rawType == BaseResponse.class) {
                 L.e(jsonReader.toString());
                 baseResponse = JsonUtil.fromJson(jsonReader, type);
